@@ -1,0 +1,38 @@
+package com.ralsanex;
+
+import android.widget.SeekBar;
+
+final class SizeSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
+	 int progressValue;
+	 final SizeDialogOpener owner;
+	 
+	 SizeSeekBarListener(SizeDialogOpener owner) {
+		this.owner = owner;
+		this.progressValue=1;
+	 }
+	 
+	
+		@Override
+		public final void onProgressChanged(SeekBar seekBar, int progress,
+				boolean fromUser) {
+			progressValue = progress;
+		}
+
+		@Override
+		public final void onStartTrackingTouch(SeekBar seekBar) {
+
+		}
+
+		@Override
+		public final void onStopTrackingTouch(SeekBar seekBar) {
+			// The label shows the raw position, before the offset is added.
+			owner.settings.percentageText.setText("" + (progressValue *1) + "/" + (owner.settings.brightBar.getMax()*1));
+		
+			// Matches the minus 90 in SizeDialogOpener, so position 55 is saved as 145.
+			progressValue=progressValue+90;
+			
+			 Preferences.setSize(owner.settings.context, progressValue);
+		        
+			}
+	
+}
