@@ -17,7 +17,7 @@ final class FontsLaunchListener implements View.OnClickListener {
       
       // The interstitial is shown right after Fonts starts, then settings is finished.
       Intent intent = new Intent(settings, Fonts.class);
-settings.startActivity(intent);settings.showInterstitialAd();
+settings.startActivity(intent);settings.loadAndShowInterstitial();
  
 settings.finish();
   }

@@ -34,9 +34,9 @@ public class mainactivity extends Activity {
 		// Begin loading your interstitial.
 		interstitialAd.loadAd(adRequest);
 
-		if (interstitialAd.a()) {
+		if (interstitialAd.isLoaded()) {
 
-			interstitialAd.b();
+			interstitialAd.show();
 
 		} 
 	}	

@@ -1,0 +1,9 @@
+// Stand-in for Google's ads SDK (an ad service, not rebuilt here): the one banner size the app uses.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize a = new AdSize();
+
+	private AdSize() {
+	}
+}
