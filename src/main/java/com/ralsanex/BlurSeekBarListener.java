@@ -8,7 +8,7 @@ final class BlurSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 
 	 BlurSeekBarListener(BlurDialogOpener owner) {
 		this.owner = owner;
-		this.progressValue=1;
+		this.progressValue=owner.settings.blurBar.getProgress();
 	 }
 
 	 	@Override
@@ -24,12 +24,11 @@ final class BlurSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 
 		@Override
 		public final void onStopTrackingTouch(SeekBar seekBar) {
-			// The label is computed before the zero check below, so position 0 shows 0.
+			// The label is computed before the check below, so positions 0 to 9 show 0.
 			owner.settings.percentageText.setText("" + (progressValue /10) + "/" + (owner.settings.blurBar.getMax()/10));
 			
-			// Position 0 is saved as blur 1. Other positions truncate, so 59 saves 5 and 5 saves
-			// 0.
-			if(progressValue==0)
+			// Positions 0 to 9 are saved as blur 1. Other positions truncate, so 59 saves 5.
+			if(progressValue<10)
 			{
 				progressValue=10;
 			}

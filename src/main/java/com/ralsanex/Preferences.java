@@ -170,8 +170,7 @@ public final class Preferences {
 	    public static int getSpeed(Context context)
 	    {
 	    
-	    // The speed dialog checks for exactly 500 to decide whether to divide the stored progress
-	    // by ten.
+	    // The default of 500 is the delay in milliseconds between frames.
 	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(speedKey, 500);
 	    }
 	    
@@ -185,8 +184,8 @@ public final class Preferences {
 	    public static int getProgress(Context context)
 	    {
 	    
-	    // The default of 500 is outside the positions 1 to 100 that the speed listener saves. It
-	    // shows as 50 only while speed is still 500.
+	    // The default of 500 is outside the positions 1 to 100 that the speed listener saves. The
+	    // speed dialog divides it by ten, so it shows as 50.
 	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(progressKey, 500);
 	    }
 	    

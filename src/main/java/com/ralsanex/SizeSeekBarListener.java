@@ -8,7 +8,7 @@ final class SizeSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 	 
 	 SizeSeekBarListener(SizeDialogOpener owner) {
 		this.owner = owner;
-		this.progressValue=1;
+		this.progressValue=owner.settings.brightBar.getProgress();
 	 }
 	 
 	
@@ -29,9 +29,9 @@ final class SizeSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 			owner.settings.percentageText.setText("" + (progressValue *1) + "/" + (owner.settings.brightBar.getMax()*1));
 		
 			// Matches the minus 90 in SizeDialogOpener, so position 55 is saved as 145.
-			progressValue=progressValue+90;
+			int size=progressValue+90;
 			
-			 Preferences.setSize(owner.settings.context, progressValue);
+			 Preferences.setSize(owner.settings.context, size);
 		        
 			}
 	

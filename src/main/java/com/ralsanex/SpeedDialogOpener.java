@@ -32,9 +32,9 @@ final class SpeedDialogOpener implements View.OnClickListener {
     settings.percentageText = (TextView) dialog.findViewById(R.id.txtPercentage);
 	settings.brightBar=(SeekBar)dialog.findViewById(R.id.brightbar);
 	
-	// 500 is the default from Preferences.getSpeed. While speed still equals it, the stored
-	// progress is divided by ten, so the default progress of 500 shows as 50.
-	if(Preferences.getSpeed(settings.context)==500)
+	// 500 is the default from Preferences.getProgress, outside the saved positions 1 to 100. It
+	// is divided by ten, so it shows as 50.
+	if(Preferences.getProgress(settings.context)==500)
 	{
 		settings.percentageText.setText("" + Preferences.getProgress(settings.context)/10 + "/" + (settings.brightBar.getMax()*1));
 		 settings.brightBar.setProgress(Preferences.getProgress(settings.context)/10);

@@ -12,9 +12,9 @@ final class SpeedSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 
 	 SpeedSeekBarListener(SpeedDialogOpener owner) {
 		this.owner = owner;
-		// This is set after the dialog calls setProgress, so that initial position never reaches
-		// here. A release with no movement saves position 1, which is speed 100.
-		this.progressValue=1;
+		// This is set after the dialog calls setProgress, so a release with no movement saves the
+		// position shown.
+		this.progressValue=owner.settings.brightBar.getProgress();
 	 }
 
 	 	@Override

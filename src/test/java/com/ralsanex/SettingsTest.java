@@ -60,6 +60,11 @@ public class SettingsTest {
 	public void sizePopupSavesPositionPlusNinetyAndCloses() {
 		assertEquals("55/100", open(R.id.size));
 		assertEquals(55, settings.brightBar.getProgress());
+		// Releases without moving keep the size shown.
+		Screens.release(settings.brightBar, 55);
+		assertEquals(145, Preferences.getSize(settings));
+		Screens.release(settings.brightBar, 30);
+		assertEquals(120, Preferences.getSize(settings));
 		Screens.release(settings.brightBar, 30);
 		assertEquals(120, Preferences.getSize(settings));
 		settings.closeButton.performClick();
@@ -70,6 +75,8 @@ public class SettingsTest {
 	public void speedPopupSavesProgressAndSpeedByBands() {
 		assertEquals("50/100", open(R.id.speed));
 		assertEquals(50, settings.brightBar.getProgress());
+		Screens.release(settings.brightBar, 50);
+		assertEquals(600, Preferences.getSpeed(settings));
 		int[][] positionAndSpeed = {{1, 100}, {10, 1000}, {11, 495}, {20, 900}, {21, 546}, {30, 780},
 				{31, 527}, {40, 680}, {41, 492}, {50, 600}, {51, 408}, {60, 480}, {61, 305}, {70, 350},
 				{71, 213}, {80, 240}, {81, 162}, {90, 180}, {91, 91}, {100, 100}};
@@ -92,6 +99,8 @@ public class SettingsTest {
 	public void blurPopupSavesTenthsAndZeroAsOne() {
 		assertEquals("6/10", open(R.id.blur));
 		assertEquals(60, settings.blurBar.getProgress());
+		Screens.release(settings.blurBar, 60);
+		assertEquals(6, Preferences.getBlur(settings));
 		Screens.release(settings.blurBar, 0);
 		assertEquals(1, Preferences.getBlur(settings));
 		Screens.release(settings.blurBar, 59);
