@@ -51,7 +51,7 @@ public class entername extends Activity{
                 
     	AdView topAdView = new AdView(this);
         topAdView.setAdUnitId(App.topAdUnitId);
-        topAdView.setAdSize(AdSize.a);
+        topAdView.setAdSize(AdSize.BANNER);
         // mainLayout and mainLayout1 must be RelativeLayouts in the entername layout, or these
         // casts throw.
         RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.mainLayout);
@@ -63,7 +63,7 @@ public class entername extends Activity{
 
     	AdView bottomAdView = new AdView(this);
         bottomAdView.setAdUnitId(App.bottomAdUnitId);
-        bottomAdView.setAdSize(AdSize.a);
+        bottomAdView.setAdSize(AdSize.BANNER);
         RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.mainLayout1);
         bottomLayout.addView(bottomAdView,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         adRequest = new AdRequest.Builder()

@@ -72,7 +72,7 @@ public class mainactivity extends Activity {
 
 		AdView adView = new AdView(this);
 		adView.setAdUnitId(App.topAdUnitId);
-		adView.setAdSize(AdSize.a);
+		adView.setAdSize(AdSize.BANNER);
 
 		RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.mainLayout);
 		// The banner spans the full width and is only as tall as it needs.
