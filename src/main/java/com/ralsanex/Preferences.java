@@ -37,12 +37,12 @@ public final class Preferences {
 	    {
 	    
 	    // The default of "NAME" matches the default name length of 4 below.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getString(nameKey, "NAME");
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString(nameKey, "NAME");
 	    }
 	    
 	    public static void setName(Context context,String value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putString(nameKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putString(nameKey, value).commit();
 	        
 	    }
 	   
@@ -55,12 +55,12 @@ public final class Preferences {
 	    public static String getFont(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getString(fontKey, "timeburner_regular.ttf");
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString(fontKey, "timeburner_regular.ttf");
 	    }
 	    
 	    public static void setFont(Context context,String value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putString(fontKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putString(fontKey, value).commit();
 	        
 	    }
 	    
@@ -73,36 +73,36 @@ public final class Preferences {
 	    public static int getRed(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(redKey, 0);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(redKey, 0);
 	    }
 	    
 	    public static void setRed(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(redKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(redKey, value).commit();
 	        
 	    }
 	    
 	    public static int getGreen(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(greenKey, 255);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(greenKey, 255);
 	    }
 	    
 	    public static void setGreen(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(greenKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(greenKey, value).commit();
 	        
 	    }
 	    
 	    public static int getBlue(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(blueKey, 0);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(blueKey, 0);
 	    }
 	    
 	    public static void setBlue(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(blueKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(blueKey, value).commit();
 	        
 	    }
 	    
@@ -110,12 +110,12 @@ public final class Preferences {
 	    public static int getNeon(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(neonKey, 0);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(neonKey, 0);
 	    }
 	    
 	    public static void setNeon(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(neonKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(neonKey, value).commit();
 	        
 	    }
 	    
@@ -127,12 +127,12 @@ public final class Preferences {
 	    {
 	    
 	    // The default of 145 is position 55 in the size dialog, after its offset of 90.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(sizeKey, 145);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(sizeKey, 145);
 	    }
 	    
 	    public static void setSize(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(sizeKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(sizeKey, value).commit();
 	        
 	    }
 	    
@@ -141,12 +141,12 @@ public final class Preferences {
 	    public static int getRandom(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(randomKey, 0);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(randomKey, 0);
 	    }
 	    
 	    public static void setRandom(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(randomKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(randomKey, value).commit();
 	        
 	    }
 	   
@@ -156,12 +156,12 @@ public final class Preferences {
 	    {
 	    
 	    // The default of 6 is position 60 in the blur dialog, at ten steps per unit.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(blurKey, 6);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(blurKey, 6);
 	    }
 	    
 	    public static void setBlur(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(blurKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(blurKey, value).commit();
 	        
 	    }
 	    
@@ -171,12 +171,12 @@ public final class Preferences {
 	    {
 	    
 	    // The default of 500 is the delay in milliseconds between frames.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(speedKey, 500);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(speedKey, 500);
 	    }
 	    
 	    public static void setSpeed(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(speedKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(speedKey, value).commit();
 	        
 	    }
 	    
@@ -186,36 +186,36 @@ public final class Preferences {
 	    
 	    // The default of 500 is outside the positions 1 to 100 that the speed listener saves. The
 	    // speed dialog divides it by ten, so it shows as 50.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(progressKey, 500);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(progressKey, 500);
 	    }
 	    
 	    public static void setProgress(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(progressKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(progressKey, value).commit();
 	        
 	    }
 		    
 	    public static int getFontPosition(Context context)
 	    {
 	    
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(fontPositionKey, 0);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(fontPositionKey, 0);
 	    }
 	    
 	    public static void setFontPosition(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(fontPositionKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(fontPositionKey, value).commit();
 	        
 	    }
 	    public static int getNameLength(Context context)
 	    {
 	    
 	    // The default of 4 is the length of the default name.
-	    return context.getSharedPreferences(context.getPackageName(), 0).getInt(nameLengthKey, 4);
+	    return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(nameLengthKey, 4);
 	    }
 	    
 	    public static void setNameLength(Context context,int value)
 	    {
-	        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(nameLengthKey, value).commit();
+	        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(nameLengthKey, value).commit();
 	        
 	    }
 	
