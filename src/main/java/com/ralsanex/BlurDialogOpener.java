@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 /**
  * Opens the blur popup, which uses the same popup layout as the speed and size dialogs.
@@ -28,9 +25,9 @@ final class BlurDialogOpener implements View.OnClickListener {
         
         dialog.setContentView(R.layout.popup);
         
-	settings.percentageText = (TextView) dialog.findViewById(R.id.txtPercentage);
+	settings.percentageText = dialog.findViewById(R.id.txtPercentage);
 	// The shared layout names its bar brightbar, so the blur bar is found under that id.
-	settings.blurBar=(SeekBar)dialog.findViewById(R.id.brightbar);
+	settings.blurBar=dialog.findViewById(R.id.brightbar);
 	
 	// The bar runs ten steps per blur unit. The default blur of 6 sets progress 60, and the label
 	// divides the maximum by ten.
@@ -38,7 +35,7 @@ final class BlurDialogOpener implements View.OnClickListener {
 	 settings.blurBar.setProgress(Preferences.getBlur(settings.context)*10);
 	
 		settings.blurBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
-		settings.closeButton=(Button)dialog.findViewById(R.id.close);
+		settings.closeButton=dialog.findViewById(R.id.close);
 	
 		
 		settings.closeButton.setOnClickListener(new BlurCloseListener(this, dialog));

@@ -20,9 +20,9 @@ public class ColorPickerActivity extends Activity implements View.OnClickListene
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.colorpicker);
 
-		redBar = (SeekBar) findViewById(R.id.red);
-		greenBar = (SeekBar) findViewById(R.id.green);
-		blueBar = (SeekBar) findViewById(R.id.blue);
+		redBar = findViewById(R.id.red);
+		greenBar = findViewById(R.id.green);
+		blueBar = findViewById(R.id.blue);
 		redBar.setProgress(Preferences.getRed(this));
 		greenBar.setProgress(Preferences.getGreen(this));
 		blueBar.setProgress(Preferences.getBlue(this));

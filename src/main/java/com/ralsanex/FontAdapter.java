@@ -43,7 +43,7 @@ public final class FontAdapter extends BaseAdapter{
     	// Every call inflates a new row and ignores convertView, so each visible row also loads
     	// its typeface from assets again.
     	View v = fonts.getLayoutInflater().inflate(R.layout.list_items, parent, false);              	          	
-        TextView textView = (TextView) v.findViewById(R.id.textView1);    
+        TextView textView = v.findViewById(R.id.textView1);    
     
         textView.setText(fontNames[position]);                      
                                               	

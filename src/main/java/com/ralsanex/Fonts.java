@@ -18,7 +18,7 @@ public class Fonts extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.fonts);
 
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new FontAdapter(this, context, getResources().getStringArray(R.array.fonts)));
 		list.setOnItemClickListener(new FontClickListener(this));
 	}

@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 final class SizeDialogOpener implements View.OnClickListener {
   final MyWallpaperSettings settings;
@@ -27,15 +24,15 @@ final class SizeDialogOpener implements View.OnClickListener {
         
         dialog.setContentView(R.layout.popup);
         
-	settings.percentageText = (TextView) dialog.findViewById(R.id.txtPercentage);
-	settings.brightBar=(SeekBar)dialog.findViewById(R.id.brightbar);
+	settings.percentageText = dialog.findViewById(R.id.txtPercentage);
+	settings.brightBar=dialog.findViewById(R.id.brightbar);
 	
 	// The default size of 145 shows and sets position 55.
-	settings.percentageText.setText("" + (Preferences.getSize(settings.context)-90) + "/" + (settings.brightBar.getMax()*1));
+	settings.percentageText.setText("" + (Preferences.getSize(settings.context)-90) + "/" + settings.brightBar.getMax());
 	 settings.brightBar.setProgress(Preferences.getSize(settings.context)-90);
 	
 		settings.brightBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
-		settings.closeButton=(Button)dialog.findViewById(R.id.close);
+		settings.closeButton=dialog.findViewById(R.id.close);
 		
 		
 		settings.closeButton.setOnClickListener(new SizeCloseListener(this, dialog));

@@ -26,7 +26,7 @@ final class SizeSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 		@Override
 		public final void onStopTrackingTouch(SeekBar seekBar) {
 			// The label shows the raw position, before the offset is added.
-			owner.settings.percentageText.setText("" + (progressValue *1) + "/" + (owner.settings.brightBar.getMax()*1));
+			owner.settings.percentageText.setText("" + progressValue + "/" + owner.settings.brightBar.getMax());
 		
 			// Matches the minus 90 in SizeDialogOpener, so position 55 is saved as 145.
 			int size=progressValue+90;

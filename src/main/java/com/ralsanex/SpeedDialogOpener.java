@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 /**
  * Opens the speed popup. The label and bar are stored on settings so the seek-bar listener can
@@ -29,25 +26,25 @@ final class SpeedDialogOpener implements View.OnClickListener {
         
         dialog.setContentView(R.layout.popup);
         
-    settings.percentageText = (TextView) dialog.findViewById(R.id.txtPercentage);
-	settings.brightBar=(SeekBar)dialog.findViewById(R.id.brightbar);
+    settings.percentageText = dialog.findViewById(R.id.txtPercentage);
+	settings.brightBar=dialog.findViewById(R.id.brightbar);
 	
 	// 500 is the default from Preferences.getProgress, outside the saved positions 1 to 100. It
 	// is divided by ten, so it shows as 50.
 	if(Preferences.getProgress(settings.context)==500)
 	{
-		settings.percentageText.setText("" + Preferences.getProgress(settings.context)/10 + "/" + (settings.brightBar.getMax()*1));
+		settings.percentageText.setText("" + Preferences.getProgress(settings.context)/10 + "/" + settings.brightBar.getMax());
 		 settings.brightBar.setProgress(Preferences.getProgress(settings.context)/10);
 	}
 	else
 	{
-		settings.percentageText.setText("" + Preferences.getProgress(settings.context) + "/" + (settings.brightBar.getMax()*1));
+		settings.percentageText.setText("" + Preferences.getProgress(settings.context) + "/" + settings.brightBar.getMax());
 		settings.brightBar.setProgress(Preferences.getProgress(settings.context));
 	}
 	
 	// The listener saves values only when the thumb is released.
 	settings.brightBar.setOnSeekBarChangeListener(new SpeedSeekBarListener(this));
-	settings.closeButton=(Button)dialog.findViewById(R.id.close);
+	settings.closeButton=dialog.findViewById(R.id.close);
 	
 	settings.closeButton.setOnClickListener(new SpeedCloseListener(this, dialog));
 	

@@ -31,7 +31,7 @@ final class SpeedSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 		@Override
 		public final void onStopTrackingTouch(SeekBar seekBar) {
 			// The label shows the raw position against the bar maximum.
-			owner.settings.percentageText.setText("" + (progressValue *1) + "/" + (owner.settings.brightBar.getMax()*1));
+			owner.settings.percentageText.setText("" + progressValue + "/" + owner.settings.brightBar.getMax());
 			
 			
 			// Multipliers shrink as the position rises: 10 gives 1000, 20 gives 900, 30 gives 780

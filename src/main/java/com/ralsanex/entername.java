@@ -53,8 +53,8 @@ public class entername extends Activity{
         topAdView.setAdUnitId(App.topAdUnitId);
         topAdView.setAdSize(AdSize.BANNER);
         // mainLayout and mainLayout1 must be RelativeLayouts in the entername layout, or these
-        // casts throw.
-        RelativeLayout topLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        // lookups throw.
+        RelativeLayout topLayout = findViewById(R.id.mainLayout);
         topLayout.addView(topAdView,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         
         AdRequest adRequest = new AdRequest.Builder()
@@ -64,7 +64,7 @@ public class entername extends Activity{
     	AdView bottomAdView = new AdView(this);
         bottomAdView.setAdUnitId(App.bottomAdUnitId);
         bottomAdView.setAdSize(AdSize.BANNER);
-        RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.mainLayout1);
+        RelativeLayout bottomLayout = findViewById(R.id.mainLayout1);
         bottomLayout.addView(bottomAdView,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
         adRequest = new AdRequest.Builder()
 		.build();
@@ -73,8 +73,8 @@ public class entername extends Activity{
 		//show interstitial ad
 	    loadAndShowInterstitial();
 	    
-		nameField = (EditText)findViewById(R.id.entername);
-	    saveButton = (Button)findViewById(R.id.save);
+		nameField = findViewById(R.id.entername);
+	    saveButton = findViewById(R.id.save);
 	      
 	    saveButton.setOnClickListener(new NameEntryClickListener(this));	  
     }

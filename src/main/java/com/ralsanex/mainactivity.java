@@ -74,7 +74,7 @@ public class mainactivity extends Activity {
 		adView.setAdUnitId(App.topAdUnitId);
 		adView.setAdSize(AdSize.BANNER);
 
-		RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout relativeLayout = findViewById(R.id.mainLayout);
 		// The banner spans the full width and is only as tall as it needs.
 		RelativeLayout.LayoutParams adViewLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
@@ -84,11 +84,11 @@ public class mainactivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);loadInterstitialAd();
 
-		settingButton = (Button) findViewById(R.id.setting);
-		wallpaperButton = (Button) findViewById(R.id.setwallpaper);
-		moreAppsButton = (Button) findViewById(R.id.moreapp);
-		shareButton = (Button) findViewById(R.id.share);
-		rateButton = (Button) findViewById(R.id.rateus);
+		settingButton = findViewById(R.id.setting);
+		wallpaperButton = findViewById(R.id.setwallpaper);
+		moreAppsButton = findViewById(R.id.moreapp);
+		shareButton = findViewById(R.id.share);
+		rateButton = findViewById(R.id.rateus);
 
 		settingButton.setOnClickListener(new SettingsButtonListener(this));
 

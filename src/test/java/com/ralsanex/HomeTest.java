@@ -44,7 +44,7 @@ public class HomeTest {
 		for (int id : new int[] {R.id.setting, R.id.setwallpaper, R.id.moreapp, R.id.share, R.id.rateus}) {
 			assertFalse(((Button) home.findViewById(id)).getText().toString().isEmpty());
 		}
-		ViewGroup layout = (ViewGroup) home.findViewById(R.id.mainLayout);
+		ViewGroup layout = home.findViewById(R.id.mainLayout);
 		assertTrue(layout.getChildAt(layout.getChildCount() - 1) instanceof AdView);
 		assertTrue(home.interstitialAd != null);
 	}

@@ -113,7 +113,7 @@ public class SettingsTest {
 	public void fontListShowsTenTypefacesAndATapSavesTheFont() {
 		Fonts fonts = Screens.open(settings, R.id.font, Fonts.class);
 		assertTrue(settings.isFinishing());
-		ListView list = (ListView) fonts.findViewById(R.id.list);
+		ListView list = fonts.findViewById(R.id.list);
 		assertEquals(10, list.getAdapter().getCount());
 		Set<Object> typefaces = new HashSet<>();
 		for (int row = 0; row < 10; row++) {
