@@ -37,9 +37,9 @@ final class DrawLoop implements Runnable {
             // Filling with black wipes out the previous frame before anything new is drawn.
             c.drawColor(Color.BLACK);           
                       
-            int mymix1 = Preferences.getRed(engine.service.context);	
-            int mymix2 = Preferences.getGreen(engine.service.context);
-            int mymix3 = Preferences.getBlue(engine.service.context);
+            int red = Preferences.getRed(engine.service.context);	
+            int green = Preferences.getGreen(engine.service.context);
+            int blue = Preferences.getBlue(engine.service.context);
             int mysize = Preferences.getSize(engine.service.context);
             String mfont = Preferences.getFont(engine.service.context);
             int mblur = Preferences.getBlur(engine.service.context);
@@ -52,20 +52,20 @@ final class DrawLoop implements Runnable {
             
             // The typeface is loaded from assets on every frame. mfont must be a bare file name
             // under "fonts/", as FontClickListener stores it.
-            android.graphics.Typeface myfont = Typeface.createFromAsset(engine.service.getAssets(),"fonts/" + mfont);                       
-            android.graphics.Paint myrefdraw = new Paint();            
-            android.graphics.Paint mytxtdraw = new Paint();
+            Typeface typeface = Typeface.createFromAsset(engine.service.getAssets(),"fonts/" + mfont);                       
+            Paint textPaint = new Paint();            
+            Paint glowPaint = new Paint();
              
-            myrefdraw.setAntiAlias(true);                                                                                                                                                                                                                               
+            textPaint.setAntiAlias(true);                                                                                                                                                                                                                               
             // Only a stored value of 1 uses the saved RGB colour. 0 and every other value pick a
             // new random opaque colour, so the text changes colour on every frame.
             if (mrandom == 0){   
-                    myrefdraw.setARGB(255, r.nextInt(256), r.nextInt(256), r.nextInt(256));                
+                    textPaint.setARGB(255, r.nextInt(256), r.nextInt(256), r.nextInt(256));                
             }else if (mrandom == 1){
                     // Color.rgb expects each channel in the range 0–255.
-                    myrefdraw.setColor(Color.rgb(mymix1, mymix2, mymix3)); 
+                    textPaint.setColor(Color.rgb(red, green, blue)); 
             }else{
-            		myrefdraw.setARGB(255, r.nextInt(256), r.nextInt(256), r.nextInt(256));
+            		textPaint.setARGB(255, r.nextInt(256), r.nextInt(256), r.nextInt(256));
             }            
              
             // text size depends on the name length and the chosen font
@@ -80,366 +80,366 @@ final class DrawLoop implements Runnable {
 	           				// Factors are tuned per font, so adding a font means adding a case to
 	           				// every row. Otherwise that font falls to the default and is drawn at
 	           				// the raw size in pixels.
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
 	           	 			break; 
 		   			 	case 1:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.9)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.9)));            		 
 	           	 			break; 
 		   			 	case 2:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.8)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.8)));            		 
 	           	 			break; 
 		   			 	case 3:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
 	           	 			break;
 		   			 	case 4:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
 	           	 			break;
 		   			 	case 5:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
 	           	 			break;
 			   			case 6:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 1.0)));            		 
 	           	 			break;
 			   			case 7:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.8)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.8)));            		 
 	           	 			break;
 			   			case 8:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.72)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.72)));            		 
 	           	 			break;         		 
 			   			case 9:
-	           				myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
+	           				textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.85)));            		 
 	           	 			break; 
 			            default:                                                         
 			            	// An unknown font position uses the stored size directly as pixels,
 			            	// with no density scaling, so it looks smaller on denser screens.
-			            	myrefdraw.setTextSize(mysize);                                                        	                               
+			            	textPaint.setTextSize(mysize);                                                        	                               
 			        }
 			        break;	               
                    	case 2: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                         	                       
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                         	                       
                             break; 
 		   			 	case 1:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                         	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                         	                       
                             break; 
 		   			 	case 2:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                         	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                         	                       
                             break; 
 		   			 	case 3:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                            	                       
                             break;
 		   			 	case 4:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.95)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.95)));                                                            	                       
                             break;
 		   			 	case 5:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                            	                       
                             break;
 		   			 	case 6:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                         	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                         	                       
                             break;
 		   			 	case 7:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                            	                       
                             break;
 		   			 	case 8:
 		   			 		// Example: size 80 at density 2.0 gives 80 × 0.6 = 48 dp, which is 96
 		   			 		// px.
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                                            	                       
                             break;          		 
 		   			 	case 9:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                            	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                            	                       
                             break; 
 			            default:                                                         
-			            	myrefdraw.setTextSize(mysize);                                                        	                               
+			            	textPaint.setTextSize(mysize);                                                        	                               
 			        }
 			        break; 
               	case 3: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                        	                       
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.75)));                                                        	                       
                             break; 
 		   			 	case 1:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                        	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                        	                       
                             break; 
 		   			 	case 2:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.55)));                                                        	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.55)));                                                        	                       
                             break; 
 		   			 	case 3:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
                             break;
 		   			 	case 4:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.9)));                                                        	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.9)));                                                        	                       
                             break;
 		   			 	case 5:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.8)));                                                        	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.8)));                                                        	                       
                             break;
 		   			 	case 6:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
                             break;
 		   			 	case 7:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                                           	                       
                             break;
 		   			 	case 8:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                                           	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                                           	                       
                             break;          		 
 		   			 	case 9:
-		   			 		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                        	                       
+		   			 		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.65)));                                                        	                       
                             break; 
 			        	default:                                                         
-                        	myrefdraw.setTextSize(mysize);                                                        	                               
+                        	textPaint.setTextSize(mysize);                                                        	                               
                    }                         
 			       break; 
 				case 4: 
 			        switch (fontposition){
 			        	case 0:
-	               			myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                              	                       
+	               			textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                              	                       
 	               			break; 
 		   			 	case 1:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                             	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                             	                       
             				break; 
 		   			 	case 2:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.42)));                                             	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.42)));                                             	                       
             				break; 
 		   			 	case 3:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.55)));                                              	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.55)));                                              	                       
             				break;
 		   			 	case 4:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.9)));                                              	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.9)));                                              	                       
             				break;
 		   			 	case 5:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                           	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                           	                       
             				break;
 		   			 	case 6:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                              	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.7)));                                              	                       
             				break;
 		   			 	case 7:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                              	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.6)));                                              	                       
             				break;
 		   			 	case 8:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.42)));                                              	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.42)));                                              	                       
             				break;          		 
 		   			 	case 9:
-		   				    myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                             	                       
+		   				    textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.5)));                                             	                       
             				break; 
 			            default:                                                         
-			            	myrefdraw.setTextSize(mysize);                                                        	                               
+			            	textPaint.setTextSize(mysize);                                                        	                               
 			        }
 			        break; 
                	case 5: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.52)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.52)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.8)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.8)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.5)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.5)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.43)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.43)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 	               break;
                	case 6: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.47)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.47)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.43)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.43)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.67)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.67)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.36)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.36)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 	                break;
                	case 7: 
 			        switch (fontposition){
 			        	case 0:
 			        		// Example: size 100 at density 1.5 gives 42 dp, which is 63 px.
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.42)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.42)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.25)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.25)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.38)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.62)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.62)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.41)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.41)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.42)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.42)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.4)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 	                break;
 				case 8: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.22)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.22)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.32)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.32)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.52)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.52)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.37)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.37)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.37)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.37)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.35)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 					break;
                	case 9: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.19)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.19)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.29)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.26)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.26)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.33)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.34)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.34)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.26)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.26)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 	                break;
                	case 10: 
 			        switch (fontposition){
 			        	case 0:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.3)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.3)));
 			        		break;
 			        	case 1:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.24)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.24)));
 			        		break;
 			        	case 2:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.17)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.17)));
 			        		break;
 			        	case 3:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.27)));
 			        		break;
 			        	case 4:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.45)));
 			        		break;
 			        	case 5:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.23)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.23)));
 			        		break;
 			        	case 6:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
 			        		break;
 			        	case 7:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.3)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.3)));
 			        		break;
 			        	case 8:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.31)));
 			        		break;
 			        	case 9:
-			        		myrefdraw.setTextSize(engine.dpToPx((float) (mysize * 0.24)));
+			        		textPaint.setTextSize(engine.dpToPx((float) (mysize * 0.24)));
 			        		break;
 			        	default:
-			        		myrefdraw.setTextSize(mysize);
+			        		textPaint.setTextSize(mysize);
 			        }
 	                break; 
                	// Names longer than ten characters, and lengths of 0 or below, land here. These
@@ -449,64 +449,64 @@ final class DrawLoop implements Runnable {
                	default:                                                         	
             		switch (fontposition){
                    		case 0:
-		            		myrefdraw.setTextSize((float) (mysize * 0.45));                                                        	                       
+		            		textPaint.setTextSize((float) (mysize * 0.45));                                                        	                       
                 			break; 
 			   			 case 1:
-			   				myrefdraw.setTextSize((float) (mysize * 0.58));                                                        	                       
+			   				textPaint.setTextSize((float) (mysize * 0.58));                                                        	                       
 		                 	break; 
 			   			 case 2:
-			   				myrefdraw.setTextSize((float) (mysize * 0.41));                                                        	                       
+			   				textPaint.setTextSize((float) (mysize * 0.41));                                                        	                       
 		                 	break; 
 			   			 case 3:
-			   				myrefdraw.setTextSize((float) (mysize * 0.48));                                                           	                       
+			   				textPaint.setTextSize((float) (mysize * 0.48));                                                           	                       
 		                 	break;
 			   			 case 4:
-			   				myrefdraw.setTextSize((float) (mysize * 0.3));                                                        	                       
+			   				textPaint.setTextSize((float) (mysize * 0.3));                                                        	                       
 		                 	break;
 			   			 case 5:
-			   				myrefdraw.setTextSize((float) (mysize * 0.45));                                                        	                       
+			   				textPaint.setTextSize((float) (mysize * 0.45));                                                        	                       
 		                 	break;
 			   			 case 6:
-			   				myrefdraw.setTextSize((float) (mysize * 0.4));                                                           	                       
+			   				textPaint.setTextSize((float) (mysize * 0.4));                                                           	                       
 		                 	break;
 			   			 case 7:
-			   				myrefdraw.setTextSize((float) (mysize * 0.3));                                                           	                       
+			   				textPaint.setTextSize((float) (mysize * 0.3));                                                           	                       
 		                 	break;
 			   			 case 8:
-			   				myrefdraw.setTextSize((float) (mysize * 0.42));                                                           	                       
+			   				textPaint.setTextSize((float) (mysize * 0.42));                                                           	                       
 		                 	break;          		 
 			   			 case 9:
-			   				myrefdraw.setTextSize((float) (mysize * 0.5));                                                        	                       
+			   				textPaint.setTextSize((float) (mysize * 0.5));                                                        	                       
 		                 	break; 
                  		default:                                                         	
-                 			myrefdraw.setTextSize(mysize);                                                        	                               
+                 			textPaint.setTextSize(mysize);                                                        	                               
                    	} 
             } 
              
-            // Stroke width only matters for mytxtdraw, which copies it below and draws in STROKE
-            // style. myrefdraw keeps the default FILL style.
-            myrefdraw.setStrokeWidth(2);                             
+            // Stroke width only matters for glowPaint, which copies it below and draws in STROKE
+            // style. textPaint keeps the default FILL style.
+            textPaint.setStrokeWidth(2);                             
             // With CENTER alignment, x = 0 after the translate below puts the middle of the text
             // at the horizontal center of the screen.
-            myrefdraw.setTextAlign(Paint.Align.CENTER);                       
+            textPaint.setTextAlign(Paint.Align.CENTER);                       
                                                            	
-            myrefdraw.setTypeface(myfont);                                                      
+            textPaint.setTypeface(typeface);                                                      
              
-            // set copies every attribute of myrefdraw, including colour, size, typeface and stroke
-            // width, so all of them must be set before this line. Changes made to myrefdraw
+            // set copies every attribute of textPaint, including colour, size, typeface and stroke
+            // width, so all of them must be set before this line. Changes made to textPaint
             // afterwards do not reach the glow paint.
-            mytxtdraw.set(myrefdraw);                                     
-            mytxtdraw.setTextAlign(Paint.Align.CENTER);
+            glowPaint.set(textPaint);                                     
+            glowPaint.setTextAlign(Paint.Align.CENTER);
              
             // The glow comes from the outline drawn as a stroke and then blurred, not from the
             // filled glyphs.
-            mytxtdraw.setStyle(Paint.Style.STROKE);    
-            mytxtdraw.setStrokeJoin(Paint.Join.ROUND);                                                       
-            mytxtdraw.setStrokeCap(Paint.Cap.ROUND);                      
+            glowPaint.setStyle(Paint.Style.STROKE);    
+            glowPaint.setStrokeJoin(Paint.Join.ROUND);                                                       
+            glowPaint.setStrokeCap(Paint.Cap.ROUND);                      
                            
             // The stored blur value is the blur radius, so a larger value spreads the glow wider
             // around the outline.
-            mytxtdraw.setMaskFilter(new BlurMaskFilter(mblur, BlurMaskFilter.Blur.NORMAL));                                                       
+            glowPaint.setMaskFilter(new BlurMaskFilter(mblur, BlurMaskFilter.Blur.NORMAL));                                                       
              
             // save and restore bracket the translate, so the center offset does not carry over to
             // any drawing after restore.
@@ -521,22 +521,22 @@ final class DrawLoop implements Runnable {
             if (Preferences.getNeon (engine.service.context) == 0){
             	// Four passes of the same blurred stroke stack up, making the glow brighter than a
             	// single pass.
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow            
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow            
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow 
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow 
+            	c.drawText(myname, 0, 0, glowPaint); // glow            
+            	c.drawText(myname, 0, 0, glowPaint); // glow            
+            	c.drawText(myname, 0, 0, glowPaint); // glow 
+            	c.drawText(myname, 0, 0, glowPaint); // glow 
             	Preferences.setNeon(engine.service.context, 1);
             }else if (Preferences.getNeon (engine.service.context) == 1){
             	Preferences.setNeon(engine.service.context, 0);
             }else{
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow            
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow            
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow 
-            	c.drawText(myname, 0, 0, mytxtdraw); // glow 
+            	c.drawText(myname, 0, 0, glowPaint); // glow            
+            	c.drawText(myname, 0, 0, glowPaint); // glow            
+            	c.drawText(myname, 0, 0, glowPaint); // glow 
+            	c.drawText(myname, 0, 0, glowPaint); // glow 
             }
             
             // Drawn last so the sharp filled text sits on top of the glow.
-            c.drawText(myname, 0, 0, myrefdraw); // inner text                      
+            c.drawText(myname, 0, 0, textPaint); // inner text                      
             c.restore();                            
             }
         } finally {
