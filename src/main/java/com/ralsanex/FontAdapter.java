@@ -17,10 +17,10 @@ public final class FontAdapter extends BaseAdapter{
 	Context context;
 	String[] fontNames;
 
-    public FontAdapter(Fonts fonts, Context context, String[] font) {
+    public FontAdapter(Fonts fonts, Context context, String[] fontNames) {
         this.fonts = fonts;
         this.context = context;
-        fontNames = font;
+        this.fontNames = fontNames;
     }
 
     /**

@@ -17,15 +17,15 @@ final class FontClickListener implements AdapterView.OnItemClickListener {
 	/**
 	 * Positions outside 0–9 match no branch, so the tap does nothing.
 	 */
-	public final void onItemClick(AdapterView<?> av, View v,int position, long arg3) {
+	public final void onItemClick(AdapterView<?> av, View v,int position, long id) {
 		if (position == 0){
 			// Both the index and the file name are stored. DrawLoop picks its size factor by the
 			// index and loads "fonts/" plus the name from assets, so the name must match an asset
 			// file exactly, spaces and brackets included.
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context,"timeburner_regular.ttf"); 												
-			Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-			fonts.startActivity(intent8);
+			Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+			fonts.startActivity(intent);
 			// Finishing after starting the wallpaper screen keeps the font list off the back
 			// stack.
 			fonts.finish();	
@@ -34,72 +34,72 @@ final class FontClickListener implements AdapterView.OnItemClickListener {
 		if (position == 1){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context, "[Jen Luvs Ben] (4ever).ttf");                 	
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();	
 		} 
 		
 		if (position == 2){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context,"BLESD___.otf");       													
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();
 		}
 		
 		if (position == 3){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context, "budmo jiggler.ttf");                 	
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();	
 		}
 		
 		if (position == 4){	
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context,"CARIB___.otf");       													
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();
 		}
 
 		if (position == 5){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context, "Love & Trust (Hearted).ttf");                 	
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();	
 		}
 		
 		if (position == 6){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context,"Mickey Ears.ttf");    													
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();
 		}
 		
 		if (position == 7){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context, "Parisienne-Regular.ttf");                 	
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();	
 		}
 		
 		if (position == 8){
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context,"RAPSCALL.TTF");       													
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();
 		}
 		
 		if (position == 9){	
 			Preferences.setFontPosition(fonts.context, position);
 			Preferences.setFont(fonts.context, "Smell The Roses.ttf");                 	
-		    Intent intent8 = new Intent(fonts, SetWallpaperActivity.class);
-		    fonts.startActivity(intent8);
+		    Intent intent = new Intent(fonts, SetWallpaperActivity.class);
+		    fonts.startActivity(intent);
 		    fonts.finish();	
 		}
 	}

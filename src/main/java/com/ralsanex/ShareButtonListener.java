@@ -16,14 +16,14 @@ final class ShareButtonListener implements View.OnClickListener {
 	// Any failure while building or starting the share is dropped, so the tap then does nothing.
 	try {
 		
-			Intent i = new Intent(Intent.ACTION_SEND);
-			i.setType("text/plain");
-			i.putExtra(Intent.EXTRA_SUBJECT, "LED Name Neon");
-			String sAux = "\nLED Name Neon Live Wallpaper\n\n";
-			sAux = sAux + "https://play.google.com/store/apps/details?id=com.ralsanex \n\n";
-			i.putExtra(Intent.EXTRA_TEXT, sAux);
+			Intent intent = new Intent(Intent.ACTION_SEND);
+			intent.setType("text/plain");
+			intent.putExtra(Intent.EXTRA_SUBJECT, "LED Name Neon");
+			String text = "\nLED Name Neon Live Wallpaper\n\n";
+			text = text + "https://play.google.com/store/apps/details?id=com.ralsanex \n\n";
+			intent.putExtra(Intent.EXTRA_TEXT, text);
 			// The chooser always appears, even when a default app is set.
-			activity.startActivity(Intent.createChooser(i, "choose one"));
+			activity.startActivity(Intent.createChooser(intent, "choose one"));
 		} catch(Exception e) { }
 
   }
