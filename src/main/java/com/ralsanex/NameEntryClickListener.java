@@ -27,9 +27,8 @@ final class NameEntryClickListener implements View.OnClickListener {
 		{
 			Preferences.setName(activity.context, inName);
 			
-			int nameLenght=inName.length();
 			// The stored length is that of the trimmed name.
-			Preferences.setNameLength(activity.context, nameLenght);
+			Preferences.setNameLength(activity.context, inName.length());
 			
 		
 		Intent intent = new Intent(activity,MyWallpaperSettings.class);

@@ -29,9 +29,7 @@ final class SizeSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
 			owner.settings.percentageText.setText("" + progressValue + "/" + owner.settings.brightBar.getMax());
 		
 			// Matches the minus 90 in SizeDialogOpener, so position 55 is saved as 145.
-			int size=progressValue+90;
-			
-			 Preferences.setSize(owner.settings.context, size);
+			 Preferences.setSize(owner.settings.context, progressValue+90);
 		        
 			}
 	

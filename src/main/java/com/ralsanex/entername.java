@@ -35,7 +35,7 @@ public class entername extends Activity{
     {
     	super.onRestart();
 		loadAndShowInterstitial();
-    };
+    }
     
     @Override
     protected void onCreate(Bundle savedInstanceState)
