@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 7: the home screen, its five buttons and the exit prompt. */
+/** The home screen, its five buttons and the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ralsanex";

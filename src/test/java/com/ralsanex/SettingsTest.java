@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 to 13: the name entry, the font list, the colour picker and the popups of settings. */
+/** The name entry, the font list, the colour picker and the popups of settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private MyWallpaperSettings settings;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 14: the wallpaper that Android binds draws the saved name with the saved settings. */
+/** The wallpaper that Android binds draws the saved name with the saved settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class WallpaperTest {
